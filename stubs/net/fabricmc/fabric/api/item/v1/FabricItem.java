@@ -1,0 +1,4 @@
+// Stand-in: Fabric API
+package net.fabricmc.fabric.api.item.v1;
+
+public interface FabricItem {}

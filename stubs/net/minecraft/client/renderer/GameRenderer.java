@@ -1,0 +1,6 @@
+// Stand-in: Minecraft - no GPU, so no shaders
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+	public static Object m_172817_() { return null; }
+}

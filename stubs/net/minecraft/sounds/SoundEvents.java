@@ -1,0 +1,6 @@
+// Stand-in: Minecraft
+package net.minecraft.sounds;
+
+public class SoundEvents {
+	public static final SoundEvent f_12565_ = new SoundEvent();
+}

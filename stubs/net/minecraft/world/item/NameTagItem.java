@@ -1,0 +1,6 @@
+// Stand-in: Minecraft
+package net.minecraft.world.item;
+
+public class NameTagItem extends Item {
+	public NameTagItem(Properties properties) { super(properties); }
+}
