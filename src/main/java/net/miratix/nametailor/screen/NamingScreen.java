@@ -60,6 +60,7 @@ public class NamingScreen extends AbstractContainerScreen<NamingScreenHandler> i
         this.nameField.m_94144_("");
         m_7787_(this.nameField);
         this.nameField.m_94186_(true);
+        this.f_97732_.m_38893_(this);
     }
 
     @Override
