@@ -122,8 +122,9 @@ public class ExampleHost {
 			case "type" -> line.substring(line.indexOf("type") + 5).chars().forEach(c -> screen.charTyped((char) c));
 			case "key" -> screen.m_7933_(Integer.parseInt(words[1]), 0, 0);
 			case "shift" -> {
+				int index = Integer.parseInt(words[1]);
 				for (Player side : sides()) {
-					if (side.f_36096_.m_38853_(Integer.parseInt(words[1])).m_8010_(side)) side.f_36096_.m_7648_(side, Integer.parseInt(words[1]));
+					if (side.f_36096_.m_38853_(index).m_8010_(side)) side.f_36096_.m_7648_(side, index);
 				}
 			}
 			case "take" -> {
