@@ -106,6 +106,20 @@ class NameTailorTest {
 	}
 
 	@Test
+	void aFullInventoryKeepsWhatItCannotPlace() {
+		run("give Apple 8", "use main", "shift 30");
+		for (Player side : host.sides()) {
+			for (int i = 2; i < 40; i++) side.inventory.m_6836_(i, new ItemStack(host.nameTag, 1));
+			side.inventory.m_6836_(1, slot(1).m_255036_(60));
+		}
+		run("shift 1");
+		assertEquals(4, slot(0).count);
+		run("key 256");
+		assertNull(host.player.f_36096_);
+		assertEquals(4, host.player.dropped.get(0).count);
+	}
+
+	@Test
 	void tooltipNamesTheUseKeyWhileSneakingAndTheSneakKeyOtherwise() {
 		run("tooltip sneak");
 		assertLine("key.use");

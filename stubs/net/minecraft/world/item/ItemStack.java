@@ -14,6 +14,7 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	public int m_41613_() { return count; }
 	public boolean m_41619_() { return item == null || count <= 0; }
 	public Component m_41786_() { return customName != null ? customName : Component.m_237113_(item.name); }
 	public boolean m_41788_() { return customName != null; }
@@ -25,6 +26,8 @@ public class ItemStack {
 		copy.customName = customName;
 		return m_41619_() ? f_41583_ : copy;
 	}
+
+	public ItemStack m_255036_(int count) { return m_41619_() ? f_41583_ : m_41777_().split(count); }
 
 	public ItemStack split(int amount) {
 		ItemStack part = m_41777_();

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -10,6 +11,7 @@ import net.minecraft.world.level.Level;
 public class Player {
 	public final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu f_36096_;
+	public final java.util.List<ItemStack> dropped = new java.util.ArrayList<>();
 	private final Level level;
 	private int menuId;
 
@@ -39,5 +41,11 @@ public class Player {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	public ItemEntity m_36176_(ItemStack stack, boolean thrower) {
+		if (!level.f_46443_) System.out.println("dropped " + stack.count + " " + stack.item.name);
+		dropped.add(stack);
+		return new ItemEntity();
 	}
 }

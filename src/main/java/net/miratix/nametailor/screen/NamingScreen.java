@@ -108,9 +108,9 @@ public class NamingScreen extends AbstractContainerScreen<NamingScreenHandler> i
 
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        if (this.nameField.m_93696_()) {
-            // When the m_93696_ check on the field passes, keys never reach the superclass
-            // handler.
+        if (this.nameField.m_93696_() && keyCode != 256) {
+            // When the m_93696_ check on the field passes, keys other than Escape never reach the
+            // superclass handler.
             return this.nameField.m_7933_(keyCode, scanCode, modifiers) || this.nameField.m_142518_();
         } else {
             return super.m_7933_(keyCode, scanCode, modifiers);

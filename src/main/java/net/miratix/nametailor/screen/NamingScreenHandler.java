@@ -75,9 +75,9 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
             @Override
             public void m_142406_(Player player, ItemStack stack) {
                 super.m_142406_(player, stack);
-                // Taking the output clears the input, so the renamed copy replaces the item
-                // instead of duplicating it.
-                this.f_40218_.m_6836_(0, ItemStack.f_41583_);
+                // Taking the output removes as many items from the input, so the renamed copy
+                // replaces them instead of duplicating them.
+                this.f_40218_.m_7407_(0, stack.m_41613_());
                 NamingScreenHandler.this.m_38946_();
             }
         });
@@ -140,9 +140,9 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
                 slotUsed.m_6654_();
             }
 
-            // Called with the copy so the output slot's hook clears the input when the result is
-            // shift-clicked.
-            slotUsed.m_142406_(player, newStack);
+            // Called with the part that moved so the output slot's hook takes as many from the input
+            // when the result is shift-clicked.
+            slotUsed.m_142406_(player, newStack.m_255036_(newStack.m_41613_() - originalStack.m_41613_()));
             this.m_38946_();
         }
 
@@ -173,13 +173,13 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
         // Only the input slot's item goes back to the player. The output holds a copy, so
         // returning it too would duplicate the item.
         if (!this.inventory.m_8020_(0).m_41619_()) {
-            player.m_36356_(this.inventory.m_8020_(0));
+            if (!player.m_36356_(this.inventory.m_8020_(0))) player.m_36176_(this.inventory.m_8020_(0), false);
         }
-        // Once any name has been accepted, including a blank one, it is written to whatever is in
-        // the main hand at close.
+        // Once any name has been accepted, it is written to whatever is in the main hand at close. A
+        // blank one resets the name, as in updateResult.
         if (this.newItemName != null) {
             player.m_6330_(SoundEvents.f_12565_, SoundSource.PLAYERS, 1.0F, 1.0F);
-            player.m_21120_(InteractionHand.MAIN_HAND).m_41714_(Component.m_237113_(this.newItemName));
+            player.m_21120_(InteractionHand.MAIN_HAND).m_41714_(this.newItemName.isBlank() ? null : Component.m_237113_(this.newItemName));
         }
     }
 
