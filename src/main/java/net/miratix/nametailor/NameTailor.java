@@ -5,7 +5,6 @@ import net.miratix.nametailor.screen.NamingScreenHandler;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,9 +32,8 @@ public class NameTailor implements ModInitializer {
 			// 50 matches the limit in sanitize and the text field length in NamingScreen.
 			String newName = buf.m_130136_(50);
 			server.execute(() -> {
-				AbstractContainerMenu currentMenu = player.f_36096_;
 				// Names that arrive while another menu is open are dropped.
-				if (currentMenu instanceof NamingScreenHandler namingHandler) {
+				if (player.f_36096_ instanceof NamingScreenHandler namingHandler) {
 					namingHandler.setNewItemName(newName);
 				}
 			});

@@ -128,7 +128,7 @@ public class NamingScreen extends AbstractContainerScreen<NamingScreenHandler> i
     private void onRenamed(String name) {
         // The vanilla rename packet goes out only for names that pass sanitize. setNewItemName
         // also sends the mod's own packet, so one accepted edit sends two packets.
-        if (((NamingScreenHandler)this.f_97732_).setNewItemName(name)) {
+        if (this.f_97732_.setNewItemName(name)) {
             this.f_96541_.f_91074_.f_108617_.m_104955_(new ServerboundRenameItemPacket(name));
         }
     }
