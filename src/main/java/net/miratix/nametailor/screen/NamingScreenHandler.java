@@ -223,9 +223,9 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
      * client an accepted name is also sent to the server, which runs this again without resending.
      */
     public boolean setNewItemName(String newItemName) {
-        String string = sanitize(newItemName);
-        if (string != null) {
-            this.newItemName = string;
+        String sanitized = sanitize(newItemName);
+        if (sanitized != null) {
+            this.newItemName = sanitized;
 
             if (this.playerEntity.m_9236_().f_46443_) {
                 FriendlyByteBuf buf = PacketByteBufs.create();
@@ -236,10 +236,10 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
             // Updates the existing output stack in place, without waiting for updateResult.
             if (this.m_38853_(1).m_6657_()) {
                 ItemStack itemStack = this.m_38853_(1).m_7993_();
-                if (Util.m_288217_(string)) {
+                if (Util.m_288217_(sanitized)) {
                     itemStack.m_41787_();
                 } else {
-                    itemStack.m_41714_(Component.m_237113_(string));
+                    itemStack.m_41714_(Component.m_237113_(sanitized));
                 }
             }
             return true;
@@ -250,8 +250,8 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
     private static String sanitize(String name) {
         // The 50-character limit applies to the string returned by m_136190_, not to the raw
         // input.
-        String string = SharedConstants.m_136190_(name);
-        return string.length() <= 50 ? string : null;
+        String filtered = SharedConstants.m_136190_(name);
+        return filtered.length() <= 50 ? filtered : null;
     }
 
 }
