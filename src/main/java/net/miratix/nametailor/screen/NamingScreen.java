@@ -23,7 +23,7 @@ import net.minecraft.world.item.ItemStack;
 public class NamingScreen extends AbstractContainerScreen<NamingScreenHandler> implements ContainerListener {
     private EditBox nameField;
 
-    private ResourceLocation TEXTURE = NameTailor.getPath("textures/gui/nametailor.png");
+    private static final ResourceLocation TEXTURE = NameTailor.getPath("textures/gui/nametailor.png");
 
     @Override
     protected void m_181908_() {
@@ -75,7 +75,7 @@ public class NamingScreen extends AbstractContainerScreen<NamingScreenHandler> i
     public void m_88315_(GuiGraphics context, int mouseX, int mouseY, float delta) {
         this.m_280273_(context);
         super.m_88315_(context, mouseX, mouseY, delta);
-        RenderSystem.setShaderTexture(0, this.TEXTURE);
+        RenderSystem.setShaderTexture(0, TEXTURE);
         this.nameField.m_88315_(context, mouseX, mouseY, delta);
         m_280072_(context, mouseX, mouseY);
 
