@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public class NamingScreenHandler extends AbstractContainerMenu implements ContainerListener {
     private String newItemName;
     private Player playerEntity;
-    private ItemStack nametagStack;
+    private ItemStack nameTagStack;
 
     private Container inventory = new SimpleContainer(2);
 
@@ -54,7 +54,7 @@ public class NamingScreenHandler extends AbstractContainerMenu implements Contai
         m_38869_(inventory, 2);
         this.playerEntity = player;
         inventory.m_5856_(player);
-        this.nametagStack = stack;
+        this.nameTagStack = stack;
 
 
         this.m_38897_(new Slot(inventory, 0, 52, 32) {
